@@ -1,6 +1,7 @@
 package com.data.firefly.ui.mine_coupon
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.data.firefly.R
@@ -23,9 +24,7 @@ class MineCouponFragment : BaseFragment() {
     companion object {
         fun newInstance(status: Int): MineCouponFragment {
             val fragment = MineCouponFragment()
-            // status lives only in this field, so a fragment recreated without this factory starts
-            // with status 0.
-            fragment.status = status
+            fragment.arguments = bundleOf("status" to status)
             return fragment
         }
     }
@@ -33,6 +32,7 @@ class MineCouponFragment : BaseFragment() {
     private var selPos = 0
 
     override fun initView() {
+        status = requireArguments().getInt("status")
         mAdapter = MineCouponAdapter(status)
         mAdapter.addChildClickViewIds(R.id.mine_coupon_button)
         // status 4 lists the free coupons that can still be picked up

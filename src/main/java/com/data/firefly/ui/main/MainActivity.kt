@@ -1,0 +1,5 @@
+package com.data.firefly.ui.main
+
+import android.app.Activity
+
+class MainActivity : Activity()
