@@ -20,7 +20,7 @@ class MineCouponActivityTest {
 
     private fun start(status: Int) =
         Robolectric.buildActivity(MineCouponActivity::class.java, Intent().putExtra("status", status))
-            .setup().get().also { ShadowLooper.idleMainLooper(3, SECONDS) }
+            .setup().recreate().get().also { ShadowLooper.idleMainLooper(3, SECONDS) }
 
     @Test
     fun usesAndPicksCoupons() {
