@@ -51,9 +51,8 @@ class MineCouponFragment : BaseFragment() {
             when (status) {
                 // Status 1 opens MainActivity on the coupon's item category.
                 1 -> {
-                    val intent = Intent(_mActivity, MainActivity::class.java)
                     startActivity(
-                        intent.putExtra(
+                        Intent(_mActivity, MainActivity::class.java).putExtra(
                             "category_id",
                             mAdapter.getItem(position).itemCategoryId
                         )
