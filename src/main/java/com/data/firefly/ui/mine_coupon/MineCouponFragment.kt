@@ -86,8 +86,8 @@ class MineCouponFragment : BaseFragment() {
     }
 
     override fun initData() {
-        // autoRefresh fires the refresh listener below, so the first page loads through the same
-        // path as pull-to-refresh.
+        // autoRefresh fires the refresh listener set in initView, so the first page loads through
+        // the same path as pull-to-refresh.
         requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoRefresh()
     }
 
